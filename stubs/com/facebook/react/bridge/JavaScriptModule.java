@@ -1,0 +1,4 @@
+// Stand-in for React Native, whose runtime does not load on the JVM (see README).
+package com.facebook.react.bridge;
+
+public interface JavaScriptModule {}
