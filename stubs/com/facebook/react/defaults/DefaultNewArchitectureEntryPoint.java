@@ -2,5 +2,5 @@
 package com.facebook.react.defaults;
 
 public final class DefaultNewArchitectureEntryPoint {
-  public static boolean fabricEnabled = false;
+  public static final boolean fabricEnabled = false;
 }
