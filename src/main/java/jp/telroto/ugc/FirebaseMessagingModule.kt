@@ -5,7 +5,6 @@ import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
-import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 
 class FirebaseMessagingModule(reactContext: ReactApplicationContext) :
@@ -15,8 +14,7 @@ class FirebaseMessagingModule(reactContext: ReactApplicationContext) :
   fun getToken(promise: Promise) {
     // Token retrieval is asynchronous, and the promise is settled once, by either the success
     // listener or the failure listener.
-    val tokenTaskResult: Task<String> = FirebaseMessaging.getInstance().token
-    tokenTaskResult
+    FirebaseMessaging.getInstance().token
       .addOnSuccessListener { result ->
         Log.d("FirebaseMessagingModule", "retrieve token successful : ${result}")
         promise.resolve(result)
@@ -24,7 +22,7 @@ class FirebaseMessagingModule(reactContext: ReactApplicationContext) :
       .addOnFailureListener { e ->
         promise.reject("Create Event Error", e)
       }
-}
+  }
 
   /**
    * JavaScript looks the module up by this exact name, so renaming it breaks callers on that side.
