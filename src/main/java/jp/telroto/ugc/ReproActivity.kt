@@ -8,7 +8,6 @@ import io.repro.android.Repro
 class ReproActivity: ReactActivity() {
   override fun onResume() {
     super.onResume()
-    val intent: Intent = this.intent
     val extras: Bundle? = intent.getExtras()
     // Only intents carrying a "repro" extra are reported as notification opens.
     if (extras != null && extras.containsKey("repro")) {
