@@ -12,6 +12,7 @@ class ReproActivity: ReactActivity() {
     // Only intents carrying a "repro" extra are reported as notification opens.
     if (extras != null && extras.containsKey("repro")) {
       Repro.trackNotificationOpened(extras.getString("repro"))
+      intent.removeExtra("repro")
     }
   }
 
@@ -20,6 +21,7 @@ class ReproActivity: ReactActivity() {
     val extras: Bundle? = intent.getExtras()
     if (extras != null && extras.containsKey("repro")) {
       Repro.trackNotificationOpened(extras.getString("repro"))
+      intent.removeExtra("repro")
     }
     // Replacing the intent makes later getIntent calls, including the one in onResume, return this
     // new intent.

@@ -21,11 +21,11 @@ class ReproActivityTest {
 
   @After fun tearDown() = FirebaseApp.clearInstancesForTest()
 
-  @Test fun reportsEachOpenedNotificationAndTheNewIntentOnLaterResumes() {
+  @Test fun reportsEachOpenedNotificationOnce() {
     val controller = Robolectric.buildActivity(ReproActivity::class.java, intent("first")).setup()
     assertEquals(listOf("first"), Repro.openedNotifications)
-    controller.pause().newIntent(intent("second")).resume()
-    assertEquals(listOf("first", "second", "second"), Repro.openedNotifications)
+    controller.pause().newIntent(intent("second")).resume().pause().resume()
+    assertEquals(listOf("first", "second"), Repro.openedNotifications)
   }
 
   @Test fun intentWithoutReproReportsNothing() {
